@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockHitResult: a trace's block position and face.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+	private final BlockPos pos;
+	private final Direction direction;
+
+	public BlockHitResult(Type type, BlockPos pos, Direction direction) {
+		super(type);
+		this.pos = pos;
+		this.direction = direction;
+	}
+
+	public BlockPos m_82425_() {
+		return pos;
+	}
+
+	public Direction m_82434_() {
+		return direction;
+	}
+}
