@@ -1,8 +1,7 @@
 package net.elvoza.extracanteens;
 
 import static net.elvoza.extracanteens.item.ItemGetter.*;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.stats.Stats;
 import net.minecraft.world.item.Item;
@@ -12,66 +11,66 @@ import org.junit.jupiter.api.Test;
 import toughasnails.api.thirst.ThirstHelper;
 
 class CreateCanteenTest {
-    private final TestWorld world = new TestWorld();
-    private final ItemStack backtank = new ItemStack(new Item(new Item.Properties()));
+	private final TestWorld world = new TestWorld();
+	private final ItemStack backtank = new ItemStack(new Item(new Item.Properties()));
 
-    /** A canteen in slot 3 of a player at the given thirst, wearing a backtank full of air. */
-    private ItemStack carry(RegistryObject<Item> canteen, int thirst) {
-        backtank.getOrCreateTag().putFloat("Air", 900.0F);
-        world.player.m_150109_().armor.set(2, backtank);
-        ThirstHelper.getThirst(world.player).setThirst(thirst);
-        ItemStack stack = new ItemStack(canteen.get());
-        world.player.m_150109_().setItem(3, stack);
-        return stack;
-    }
+	/** A canteen in slot 3 of a player at the given thirst, wearing a backtank full of air. */
+	private ItemStack carry(RegistryObject<Item> canteen, int thirst) {
+		backtank.getOrCreateTag().putFloat("Air", 900.0F);
+		world.player.m_150109_().armor.set(2, backtank);
+		ThirstHelper.getThirst(world.player).setThirst(thirst);
+		ItemStack stack = new ItemStack(canteen.get());
+		world.player.m_150109_().setItem(3, stack);
+		return stack;
+	}
 
-    private int ticksUntilItDrinksAgain(int thirstBefore) {
-        int ticks = 0;
-        while (ThirstHelper.getThirst(world.player).getThirst() == thirstBefore && ticks < 1000) {
-            world.player.m_150109_().tick();
-            ticks++;
-        }
-        return ticks;
-    }
+	private int ticksUntilItDrinksAgain(int thirstBefore) {
+		int ticks = 0;
+		while (ThirstHelper.getThirst(world.player).getThirst() == thirstBefore && ticks < 1000) {
+			world.player.m_150109_().tick();
+			ticks++;
+		}
+		return ticks;
+	}
 
-    @Test
-    void canteensDrinkFromTheBacktankThenWaitTheirCooldown() {
-        Object[][] tiers = {{NORMAL_ANDESITE_CREATE_CANTEEN, 100, 15.0F}, {NORMAL_BRASS_CREATE_CANTEEN, 40, 4.0F}, {NORMAL_STURDY_CREATE_CANTEEN, 20, 1.0F}};
-        for (Object[] tier : tiers) {
-            @SuppressWarnings("unchecked")
-            ItemStack canteen = carry((RegistryObject<Item>) tier[0], 10);
-            world.player.m_150109_().tick();
-            assertEquals(13, ThirstHelper.getThirst(world.player).getThirst());
-            assertEquals(1, canteen.getDamageValue());
-            assertEquals(900.0F - (float) tier[2], backtank.getOrCreateTag().getFloat("Air"));
-            assertEquals(1, world.player.getStat(Stats.f_12982_.m_12902_(canteen.m_41720_())));
-            assertEquals((int) tier[1] + 1, ticksUntilItDrinksAgain(13));
-        }
-    }
+	@Test
+	void canteensDrinkFromTheBacktankThenWaitTheirCooldown() {
+		Object[][] tiers = {{NORMAL_ANDESITE_CREATE_CANTEEN, 100, 15.0F}, {NORMAL_BRASS_CREATE_CANTEEN, 40, 4.0F}, {NORMAL_STURDY_CREATE_CANTEEN, 20, 1.0F}};
+		for (Object[] tier : tiers) {
+			@SuppressWarnings("unchecked")
+			ItemStack canteen = carry((RegistryObject<Item>) tier[0], 10);
+			world.player.m_150109_().tick();
+			assertEquals(13, ThirstHelper.getThirst(world.player).getThirst());
+			assertEquals(1, canteen.getDamageValue());
+			assertEquals(900.0F - (float) tier[2], backtank.getOrCreateTag().getFloat("Air"));
+			assertEquals(1, world.player.getStat(Stats.f_12982_.m_12902_(canteen.m_41720_())));
+			assertEquals((int) tier[1] + 1, ticksUntilItDrinksAgain(13));
+		}
+	}
 
-    @Test
-    void theDrinkThatBreaksItLeavesTheEmptyCanteenInItsSlot() {
-        carry(DIRTY_ANDESITE_CREATE_CANTEEN, 0);
-        for (int drink = 1; drink < 5; drink++) {
-            ticksUntilItDrinksAgain(drink - 1);
-        }
-        assertSame(DIRTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().getItem(3).m_41720_());
-        ticksUntilItDrinksAgain(4);
-        assertSame(EMPTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().getItem(3).m_41720_());
-    }
+	@Test
+	void theDrinkThatBreaksItLeavesTheEmptyCanteenInItsSlot() {
+		carry(DIRTY_ANDESITE_CREATE_CANTEEN, 0);
+		for (int drink = 1; drink < 5; drink++) {
+			ticksUntilItDrinksAgain(drink - 1);
+		}
+		assertSame(DIRTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().getItem(3).m_41720_());
+		ticksUntilItDrinksAgain(4);
+		assertSame(EMPTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().getItem(3).m_41720_());
+	}
 
-    @Test
-    void noDrinkWhenNotThirstyEnoughWithoutAirOrInCreative() {
-        ItemStack canteen = carry(PURIFIED_BRASS_CREATE_CANTEEN, 16);
-        world.player.m_150109_().tick();
-        backtank.getOrCreateTag().putFloat("Air", 3.0F);
-        ThirstHelper.getThirst(world.player).setThirst(15);
-        world.player.m_150109_().tick();
-        backtank.getOrCreateTag().putFloat("Air", 900.0F);
-        world.player.m_150110_().f_35937_ = true;
-        world.player.m_150109_().tick();
-        assertEquals(15, ThirstHelper.getThirst(world.player).getThirst());
-        assertEquals(0, canteen.getDamageValue());
-        assertEquals(900.0F, backtank.getOrCreateTag().getFloat("Air"));
-    }
+	@Test
+	void noDrinkWhenNotThirstyEnoughWithoutAirOrInCreative() {
+		ItemStack canteen = carry(PURIFIED_BRASS_CREATE_CANTEEN, 16);
+		world.player.m_150109_().tick();
+		backtank.getOrCreateTag().putFloat("Air", 3.0F);
+		ThirstHelper.getThirst(world.player).setThirst(15);
+		world.player.m_150109_().tick();
+		backtank.getOrCreateTag().putFloat("Air", 900.0F);
+		world.player.m_150110_().f_35937_ = true;
+		world.player.m_150109_().tick();
+		assertEquals(15, ThirstHelper.getThirst(world.player).getThirst());
+		assertEquals(0, canteen.getDamageValue());
+		assertEquals(900.0F, backtank.getOrCreateTag().getFloat("Air"));
+	}
 }

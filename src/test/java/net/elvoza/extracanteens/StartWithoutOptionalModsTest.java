@@ -1,6 +1,6 @@
 package net.elvoza.extracanteens;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class StartWithoutOptionalModsTest {
-    @Test
-    void onlyTheBaseItemsAndTabEntriesExist() throws Exception {
-        Launcher.load();
-        assertEquals(List.of("empty_potion_canteen", "filled_potion_canteen", "empty_purifing_canteen", "normal_purifing_canteen",
-                "purified_purifing_canteen", "empty_quick_canteen", "dirty_quick_canteen", "normal_quick_canteen", "purified_quick_canteen",
-                "bottomless_horn"), ForgeRegistries.ITEMS.entries().keySet().stream().map(ResourceLocation::path).toList());
-        assertEquals(List.of(ItemGetter.EMPTY_PURIFING_CANTEEN.get(), ItemGetter.EMPTY_QUICK_CANTEEN.get(), ItemGetter.BOTTOMLESS_HORN.get(),
-                ItemGetter.EMPTY_POTION_CANTEEN.get()), ModCreativeModeTabs.EXTRACANTEENS_TAB.get().getDisplayItems().stream().map(ItemStack::m_41720_).toList());
-    }
+	@Test
+	void onlyTheBaseItemsAndTabEntriesExist() throws Exception {
+		Launcher.load();
+		assertEquals(List.of("empty_potion_canteen", "filled_potion_canteen", "empty_purifing_canteen", "normal_purifing_canteen",
+				"purified_purifing_canteen", "empty_quick_canteen", "dirty_quick_canteen", "normal_quick_canteen", "purified_quick_canteen",
+				"bottomless_horn"), ForgeRegistries.ITEMS.entries().keySet().stream().map(ResourceLocation::path).toList());
+		assertEquals(List.of(ItemGetter.EMPTY_PURIFING_CANTEEN.get(), ItemGetter.EMPTY_QUICK_CANTEEN.get(), ItemGetter.BOTTOMLESS_HORN.get(),
+				ItemGetter.EMPTY_POTION_CANTEEN.get()), ModCreativeModeTabs.EXTRACANTEENS_TAB.get().getDisplayItems().stream().map(ItemStack::m_41720_).toList());
+	}
 }

@@ -3,21 +3,6 @@ package net.minecraftforge.fluids;
 
 import net.minecraft.world.level.material.Fluid;
 
-public class FluidStack {
+public record FluidStack(Fluid getFluid, int getAmount) {
 	public static final FluidStack EMPTY = new FluidStack(Fluid.EMPTY, 0);
-	private final Fluid fluid;
-	private final int amount;
-
-	public FluidStack(Fluid fluid, int amount) {
-		this.fluid = fluid;
-		this.amount = amount;
-	}
-
-	public Fluid getFluid() {
-		return fluid;
-	}
-
-	public int getAmount() {
-		return amount;
-	}
 }

@@ -4,21 +4,5 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-public class BlockHitResult extends HitResult {
-	private final BlockPos pos;
-	private final Direction direction;
-
-	public BlockHitResult(Type type, BlockPos pos, Direction direction) {
-		super(type);
-		this.pos = pos;
-		this.direction = direction;
-	}
-
-	public BlockPos m_82425_() {
-		return pos;
-	}
-
-	public Direction m_82434_() {
-		return direction;
-	}
+public record BlockHitResult(Type m_6662_, BlockPos m_82425_, Direction m_82434_) implements HitResult {
 }

@@ -1,18 +1,10 @@
 // Stand-in for Minecraft's HitResult: what a look trace hit.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
-	private final Type type;
+public interface HitResult {
+	Type m_6662_();
 
-	protected HitResult(Type type) {
-		this.type = type;
-	}
-
-	public Type m_6662_() {
-		return type;
-	}
-
-	public enum Type {
+	enum Type {
 		MISS, BLOCK, ENTITY
 	}
 }
