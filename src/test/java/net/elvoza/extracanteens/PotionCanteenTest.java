@@ -37,10 +37,13 @@ class PotionCanteenTest {
 	}
 
 	@Test
-	void emptyPotionCanteenFillsWithWater() {
+	void emptyAndFilledPotionCanteensFillWithWater() {
 		world.facingWater().hold(EMPTY_POTION_CANTEEN);
 		world.use();
 		assertSame(FILLED_POTION_CANTEEN.get(), world.held().m_41720_());
+		assertSame(Potions.f_43599_, m_43579_(world.held()));
+		holdPotion(Potions.f_43590_);
+		world.use();
 		assertSame(Potions.f_43599_, m_43579_(world.held()));
 	}
 
@@ -92,13 +95,6 @@ class PotionCanteenTest {
 		assertSame(Potions.f_43587_, m_43579_(canteen));
 		world.use();
 		assertSame(EMPTY_POTION_CANTEEN.get(), world.drink().m_41720_());
-	}
-
-	@Test
-	void filledPotionCanteenRefillsToWater() {
-		holdPotion(Potions.f_43590_);
-		world.facingWater().use();
-		assertSame(Potions.f_43599_, m_43579_(world.held()));
 	}
 
 	@Test
