@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -15,7 +16,7 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final IForgeRegistry<T> registry;
 	private final String modid;
-	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final Map<String, Consumer<RegisterEvent>> entries = new LinkedHashMap<>();
 	private boolean registered;
 
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, IForgeRegistry<T> registry, String modid) {
@@ -36,13 +37,17 @@ public class DeferredRegister<T> {
 		if (registered) {
 			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		}
-		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		if (entries.keySet().stream().anyMatch(entry -> entry.getId().equals(object.getId()))) {
+		if (entries.containsKey(name)) {
 			throw new IllegalArgumentException("Duplicate registration " + name);
 		}
-		@SuppressWarnings("unchecked")
-		RegistryObject<T> entry = (RegistryObject<T>) object;
-		entries.put(entry, supplier);
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put(name, event -> {
+			object.value = supplier.get();
+			event.registered.put(object.getId(), object.value);
+			if (registry != null) {
+				registry.entries().put(object.getId(), object.value);
+			}
+		});
 		return object;
 	}
 
@@ -54,13 +59,7 @@ public class DeferredRegister<T> {
 	public void addEntries(RegisterEvent event) {
 		if (event.getRegistryKey().equals(registryKey)) {
 			registered = true;
-			entries.forEach((object, supplier) -> {
-				object.value = supplier.get();
-				event.registered.put(object.getId(), object.value);
-				if (registry != null) {
-					registry.entries().put(object.getId(), object.value);
-				}
-			});
+			entries.values().forEach(entry -> entry.accept(event));
 		}
 	}
 }
