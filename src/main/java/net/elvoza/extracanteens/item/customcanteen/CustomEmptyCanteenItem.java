@@ -2,7 +2,6 @@ package net.elvoza.extracanteens.item.customcanteen;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.FluidTags;
@@ -12,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
@@ -59,7 +57,7 @@ public class CustomEmptyCanteenItem extends EmptyCanteenItem {
 	                  world.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11770_, SoundSource.NEUTRAL, 1.0F, 1.0F);
 	                  ((RainCollectorBlock)TANBlocks.RAIN_COLLECTOR.get()).setWaterLevel(world, pos, state, waterLevel - 1);
 	                  // Collector water always yields the purified variant, whatever the biome.
-	                  return InteractionResultHolder.m_19090_(this.replaceCanteen(stack, player, new ItemStack((ItemLike) this.PURIFIED_CANTEEN.get())));
+	                  return InteractionResultHolder.m_19090_(this.replaceCanteen(stack, player, new ItemStack(this.PURIFIED_CANTEEN.get())));
 	               }
 	            } else if (world.m_6425_(pos).m_205070_(FluidTags.f_13131_)) {
 	               world.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11770_, SoundSource.NEUTRAL, 1.0F, 1.0F);
@@ -67,16 +65,15 @@ public class CustomEmptyCanteenItem extends EmptyCanteenItem {
 	               Item item;
 	               // The variant follows the biome water type at the player's position, not at the
 	               // water block. A biome with no key falls back to Biomes.f_48202_.
-	               switch (ThirstConfig.getBiomeWaterType((ResourceKey<Biome>) biome.m_203543_().orElse(Biomes.f_48202_))) {
-	                  case PURIFIED -> item = (Item) this.PURIFIED_CANTEEN.get();
-	                  case DIRTY -> item = (Item) this.DIRTY_CANTEEN.get();
-	                  default -> item = (Item) this.NORMAL_CANTEEN.get();
+	               switch (ThirstConfig.getBiomeWaterType(biome.m_203543_().orElse(Biomes.f_48202_))) {
+	                  case PURIFIED -> item = this.PURIFIED_CANTEEN.get();
+	                  case DIRTY -> item = this.DIRTY_CANTEEN.get();
+	                  default -> item = this.NORMAL_CANTEEN.get();
 	               }
 
-	               Item canteenItem = item;
 	               // Success is sided: the client and server get different result types from the
 	               // same call.
-	               return InteractionResultHolder.m_19092_(this.replaceCanteen(stack, player, canteenItem.m_7968_()), world.m_5776_());
+	               return InteractionResultHolder.m_19092_(this.replaceCanteen(stack, player, item.m_7968_()), world.m_5776_());
 	            }
 	         }
 	      }

@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -73,7 +72,7 @@ public class CustomFilledCanteenItem extends FilledCanteenItem {
 	       // consumed.
 	       if (world.m_7966_(player, pos) && world.m_6425_(pos).m_205070_(FluidTags.f_13131_)) {
 	          world.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11770_, SoundSource.NEUTRAL, 1.0F, 1.0F);
-	          return InteractionResultHolder.m_19092_(this.replaceCanteen(stack, player, new ItemStack((ItemLike) this.NORMAL_CANTEEN.get())), world.m_5776_());
+	          return InteractionResultHolder.m_19092_(this.replaceCanteen(stack, player, new ItemStack(this.NORMAL_CANTEEN.get())), world.m_5776_());
 	       }
 	    }
 
@@ -99,7 +98,7 @@ public class CustomFilledCanteenItem extends FilledCanteenItem {
         	 }
         	 // When the damage breaks the stack, a new empty canteen is returned in its place.
         	 if(broken[0]) {
-        		 return new ItemStack((ItemLike) EMPTY_CANTEEN.get());
+        		 return new ItemStack(EMPTY_CANTEEN.get());
         	 }
          }
 		return stack;

@@ -24,7 +24,6 @@ import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -65,7 +64,7 @@ public class PotionCanteenItem extends CustomFilledCanteenItem {
             if (world.m_7966_(player, pos) && world.m_6425_(pos).m_205070_(FluidTags.f_13131_))
             {
                 world.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11770_, SoundSource.NEUTRAL, 1.0F, 1.0F);
-                return InteractionResultHolder.m_19092_((replaceCanteen(stack,player, ((Item) NORMAL_CANTEEN.get()).m_7968_())),world.m_5776_());
+                return InteractionResultHolder.m_19092_(replaceCanteen(stack,player, NORMAL_CANTEEN.get().m_7968_()),world.m_5776_());
             }
         }
         // Brewing with the item in the other hand only happens while m_6047_ holds, and it needs
@@ -137,7 +136,7 @@ public class PotionCanteenItem extends CustomFilledCanteenItem {
                     // The empty canteen replaces the stack only when the m_41622_ callback fired;
                     // otherwise the same stack is returned with its potion kept.
                     if(broken[0]) {
-                    return new ItemStack((ItemLike) EMPTY_CANTEEN.get());
+                    return new ItemStack(EMPTY_CANTEEN.get());
                     }
                 }
             }

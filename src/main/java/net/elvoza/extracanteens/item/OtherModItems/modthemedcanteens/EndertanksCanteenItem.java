@@ -120,7 +120,7 @@ public class EndertanksCanteenItem extends CustomFilledCanteenItem implements IC
 	    player.m_36246_(Stats.f_12982_.m_12902_(this));
 	    // Only non-creative players on the server drain 250 units. The amount matches the
 	    // threshold checked when use starts.
-	    if (!worldIn.f_46443_ && !(player.m_150110_()).f_35937_) {
+	    if (!worldIn.f_46443_ && !player.m_150110_().f_35937_) {
 	    	IFluidHandler bucketTank = TankHelper.getTank(worldIn, StackHelper.getOwnerID(stack), StackHelper.getCode(stack)).getTankFor(IFluidHandler.class);
 	    	bucketTank.drain(250, IFluidHandler.FluidAction.EXECUTE);
 	    }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -62,9 +61,9 @@ public class FilledCreateCanteenItem extends CustomFilledCanteenItem{
 				    	broken[0] = true;
 					});
 				    if(broken[0]) {
-				    	pStack = new ItemStack((ItemLike) EMPTY_CANTEEN.get());
+				    	pStack = new ItemStack(EMPTY_CANTEEN.get());
 				    	// The broken canteen's inventory slot is replaced with an empty canteen.
-				    	player.m_150109_().m_36040_(pSlotId, new ItemStack((ItemLike) EMPTY_CANTEEN.get()));
+				    	player.m_150109_().m_36040_(pSlotId, new ItemStack(EMPTY_CANTEEN.get()));
 				    }
 				}
     		}

@@ -48,7 +48,7 @@ public class ProjectECanteenItem extends CustomFilledCanteenItem implements IIte
 		// The stat is awarded before the creative check, so creative players still count the
 		// drink.
 		player.m_36246_(Stats.f_12982_.m_12902_(this));
-		if (!worldIn.f_46443_ && !(player.m_150110_()).f_35937_) {
+		if (!worldIn.f_46443_ && !player.m_150110_().f_35937_) {
 			ItemPE.removeEmc(stack, emcPerDrink);
 		}
 		// The stack stays, since the drink is paid in EMC.
