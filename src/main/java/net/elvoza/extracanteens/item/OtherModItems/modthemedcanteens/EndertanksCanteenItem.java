@@ -57,17 +57,14 @@ public class EndertanksCanteenItem extends CustomFilledCanteenItem implements IC
 		ItemStack stack = player.m_21120_(hand);
 		// Linking to a tank is attempted only on the server side.
 		if (!world.m_5776_()) {
-			boolean placeFluid = false;
 			BlockPos pos = null;
-			boolean hitTypeBlock = placeFluid;
 			Direction facing = Direction.m_235672_(world.f_46441_);
-			// placeFluid stays false, so the trace uses SOURCE_ONLY and can stop on fluid source
-			// blocks as well as solid blocks.
-			BlockHitResult mop = m_41435_(world, player, !placeFluid ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
-			if (mop != null && mop.m_6662_() != HitResult.Type.MISS) {
-				hitTypeBlock = true;
-				pos = mop.m_82425_();
-				facing = mop.m_82434_();
+			// The trace uses SOURCE_ONLY, so it can stop on fluid source blocks as well as solid
+			// blocks.
+			BlockHitResult rayTraceResult = m_41435_(world, player, ClipContext.Fluid.SOURCE_ONLY);
+			if (rayTraceResult != null && rayTraceResult.m_6662_() != HitResult.Type.MISS) {
+				pos = rayTraceResult.m_82425_();
+				facing = rayTraceResult.m_82434_();
 			}
 			// Aiming at an ender tank always ends the use here, whether or not linking succeeded.
 			// Drinking never starts while a tank block is targeted.
