@@ -114,8 +114,8 @@ public class CustomFilledCanteenItem extends FilledCanteenItem {
 	@Override
 	public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
 		   super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
-		   // The key uses only the registry path. Example: path "foo_canteen" gives
-		   // "item.foo_canteen.description".
+		   // The key is built from the whole registry id. Example: "extracanteens:foo_canteen"
+		   // gives "item.extracanteens.foo_canteen.description".
 		   pTooltipComponents.add(Component.m_237115_("item." + SELF.getId().m_214299_() + ".description"));
 	}
 	

@@ -163,9 +163,9 @@ public class PotionCanteenItem extends CustomFilledCanteenItem {
         } else if (otheritem.m_41720_() == Items.f_42648_) {
             return Potions.f_43607_;
         }else if (otheritem.m_41720_() == Items.f_42593_) {
-            // The ingredient here is itself Items.f_42593_, and line 84 removes one more from the
-            // inventory. With only 1 in total, both removals would draw on the same single item,
-            // so 2 are required.
+            // The ingredient here is itself Items.f_42593_, and the brewing step in m_7203_ removes
+            // one more from the inventory. With only 1 in total, both removals would draw on the
+            // same single item, so 2 are required.
             if(player.m_150109_().m_18947_(Items.f_42593_)>=2) {
                 return Potions.f_43590_;
             }

@@ -162,6 +162,6 @@ public class EndertanksCanteenItem extends CustomFilledCanteenItem implements IC
 				int value = Mth.m_14045_(Integer.parseInt("" + StackHelper.getCode(data.stack).charAt(index - 1), 16), 0, 16);
 				return Values.colorValues[value];
 			}
-			return 16777215;
+			return 0xFFFFFF;
 		}
 }
