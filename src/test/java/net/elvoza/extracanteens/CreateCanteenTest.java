@@ -14,20 +14,20 @@ class CreateCanteenTest {
 	private final TestWorld world = new TestWorld();
 	private final ItemStack backtank = new ItemStack(new Item(new Item.Properties()));
 
-	/** A canteen in slot 3 of a player at the given thirst, wearing a backtank full of air. */
-	private ItemStack carry(RegistryObject<Item> canteen, int thirst) {
-		backtank.getOrCreateTag().putFloat("Air", 900.0F);
+	/** A canteen in the given slot of a player at the given thirst, wearing a backtank full of air. */
+	private ItemStack carry(RegistryObject<Item> canteen, int thirst, int slot) {
+		backtank.m_41784_().putFloat("Air", 900.0F);
 		world.player.m_150109_().armor.set(2, backtank);
 		ThirstHelper.getThirst(world.player).setThirst(thirst);
 		ItemStack stack = new ItemStack(canteen.get());
-		world.player.m_150109_().setItem(3, stack);
+		world.player.m_150109_().setItem(slot, stack);
 		return stack;
 	}
 
 	private int ticksUntilItDrinksAgain(int thirstBefore) {
 		int ticks = 0;
 		while (ThirstHelper.getThirst(world.player).getThirst() == thirstBefore && ticks < 1000) {
-			world.player.m_150109_().tick();
+			world.tick();
 			ticks++;
 		}
 		return ticks;
@@ -38,11 +38,11 @@ class CreateCanteenTest {
 		Object[][] tiers = {{NORMAL_ANDESITE_CREATE_CANTEEN, 100, 15.0F}, {NORMAL_BRASS_CREATE_CANTEEN, 40, 4.0F}, {NORMAL_STURDY_CREATE_CANTEEN, 20, 1.0F}};
 		for (Object[] tier : tiers) {
 			@SuppressWarnings("unchecked")
-			ItemStack canteen = carry((RegistryObject<Item>) tier[0], 10);
-			world.player.m_150109_().tick();
+			ItemStack canteen = carry((RegistryObject<Item>) tier[0], 10, 3);
+			world.tick();
 			assertEquals(13, ThirstHelper.getThirst(world.player).getThirst());
 			assertEquals(1, canteen.getDamageValue());
-			assertEquals(900.0F - (float) tier[2], backtank.getOrCreateTag().getFloat("Air"));
+			assertEquals(900.0F - (float) tier[2], backtank.m_41784_().getFloat("Air"));
 			assertEquals(1, world.player.getStat(Stats.f_12982_.m_12902_(canteen.m_41720_())));
 			assertEquals((int) tier[1] + 1, ticksUntilItDrinksAgain(13));
 		}
@@ -50,27 +50,29 @@ class CreateCanteenTest {
 
 	@Test
 	void theDrinkThatBreaksItLeavesTheEmptyCanteenInItsSlot() {
-		carry(DIRTY_ANDESITE_CREATE_CANTEEN, 0);
-		for (int drink = 1; drink < 5; drink++) {
-			ticksUntilItDrinksAgain(drink - 1);
+		for (int slot : new int[] {3}) {
+			carry(DIRTY_ANDESITE_CREATE_CANTEEN, 0, slot);
+			for (int drink = 1; drink < 5; drink++) {
+				ticksUntilItDrinksAgain(drink - 1);
+			}
+			assertSame(DIRTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().m_8020_(slot).m_41720_());
+			ticksUntilItDrinksAgain(4);
+			assertSame(EMPTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().m_8020_(slot).m_41720_());
 		}
-		assertSame(DIRTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().getItem(3).m_41720_());
-		ticksUntilItDrinksAgain(4);
-		assertSame(EMPTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().getItem(3).m_41720_());
 	}
 
 	@Test
 	void noDrinkWhenNotThirstyEnoughWithoutAirOrInCreative() {
-		ItemStack canteen = carry(PURIFIED_BRASS_CREATE_CANTEEN, 16);
-		world.player.m_150109_().tick();
-		backtank.getOrCreateTag().putFloat("Air", 3.0F);
+		ItemStack canteen = carry(PURIFIED_BRASS_CREATE_CANTEEN, 16, 3);
+		world.tick();
+		backtank.m_41784_().putFloat("Air", 3.0F);
 		ThirstHelper.getThirst(world.player).setThirst(15);
-		world.player.m_150109_().tick();
-		backtank.getOrCreateTag().putFloat("Air", 900.0F);
+		world.tick();
+		backtank.m_41784_().putFloat("Air", 900.0F);
 		world.player.m_150110_().f_35937_ = true;
-		world.player.m_150109_().tick();
+		world.tick();
 		assertEquals(15, ThirstHelper.getThirst(world.player).getThirst());
 		assertEquals(0, canteen.getDamageValue());
-		assertEquals(900.0F, backtank.getOrCreateTag().getFloat("Air"));
+		assertEquals(900.0F, backtank.m_41784_().getFloat("Air"));
 	}
 }

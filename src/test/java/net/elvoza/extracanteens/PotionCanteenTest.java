@@ -53,7 +53,7 @@ class PotionCanteenTest {
 		assertEquals(InteractionResult.SUCCESS, brew(Items.f_42588_, 2, 3));
 		assertSame(Potions.f_43602_, m_43579_(canteen));
 		assertEquals(1, world.player.m_21206_().getCount());
-		assertEquals(2, world.player.m_150109_().getItem(5).getCount());
+		assertEquals(2, world.player.m_150109_().m_8020_(5).getCount());
 		brew(Items.f_42501_, 1, 1);
 		assertSame(Potions.f_43612_, m_43579_(canteen));
 		brew(Items.f_42451_, 1, 1);
@@ -73,7 +73,7 @@ class PotionCanteenTest {
 	void noRecipeNoBlazePowderOrStandingStartsDrinkingInstead() {
 		ItemStack canteen = holdPotion(Potions.f_43599_);
 		assertEquals(InteractionResult.CONSUME, brew(Items.f_42501_, 1, 1));
-		assertEquals(1, world.player.m_150109_().getItem(5).getCount());
+		assertEquals(1, world.player.m_150109_().m_8020_(5).getCount());
 		assertEquals(InteractionResult.CONSUME, brew(Items.f_42588_, 1, 0));
 		world.player.setCrouching(false);
 		assertEquals(InteractionResult.CONSUME, world.use());

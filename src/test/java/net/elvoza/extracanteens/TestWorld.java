@@ -38,6 +38,12 @@ class TestWorld {
 		this(false);
 	}
 
+	/** One game tick: the clock moves, then the player's inventory ticks. */
+	void tick() {
+		level.tick();
+		player.m_150109_().tick();
+	}
+
 	/** Puts the block in front of the player, who looks at it. */
 	TestWorld facing(BlockState state) {
 		level.setBlock(TARGET, state);

@@ -15,7 +15,7 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void putLong(String key, long value) {
+	public void m_128356_(String key, long value) {
 		values.put(key, value);
 	}
 
@@ -31,7 +31,7 @@ public class CompoundTag {
 		return (Integer) values.getOrDefault(key, 0);
 	}
 
-	public long getLong(String key) {
+	public long m_128454_(String key) {
 		return (Long) values.getOrDefault(key, 0L);
 	}
 

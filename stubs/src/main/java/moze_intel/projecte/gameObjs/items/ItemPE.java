@@ -5,14 +5,14 @@ import net.minecraft.world.item.ItemStack;
 
 public class ItemPE {
 	public static long getEmc(ItemStack stack) {
-		return stack.getOrCreateTag().getLong("StoredEMC");
+		return stack.m_41784_().m_128454_("StoredEMC");
 	}
 
 	public static void addEmcToStack(ItemStack stack, long amount) {
-		stack.getOrCreateTag().putLong("StoredEMC", getEmc(stack) + amount);
+		stack.m_41784_().m_128356_("StoredEMC", getEmc(stack) + amount);
 	}
 
 	public static void removeEmc(ItemStack stack, long amount) {
-		stack.getOrCreateTag().putLong("StoredEMC", Math.max(0, getEmc(stack) - amount));
+		stack.m_41784_().m_128356_("StoredEMC", Math.max(0, getEmc(stack) - amount));
 	}
 }

@@ -53,7 +53,7 @@ public class ItemStack {
 		return damage;
 	}
 
-	public CompoundTag getOrCreateTag() {
+	public CompoundTag m_41784_() {
 		if (tag == null) {
 			tag = new CompoundTag();
 		}

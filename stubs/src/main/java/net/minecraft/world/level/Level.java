@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a map of blocks and block entities under one biome; no ticking, no saving.
+// Stand-in for Minecraft's Level: a map of blocks and block entities under one biome; a game clock moved by tick(); no saving.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -25,9 +25,18 @@ public class Level {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private ResourceKey<Biome> biome = Biomes.f_48202_;
+	private long gameTime;
 
 	public Level(boolean clientSide) {
 		this.f_46443_ = clientSide;
+	}
+
+	public long m_46467_() {
+		return gameTime;
+	}
+
+	public void tick() {
+		gameTime++;
 	}
 
 	public boolean m_5776_() {

@@ -7,17 +7,17 @@ import net.minecraft.world.item.ItemStack;
 public class StackHelper {
 	public static ItemStack create(Item item, String code, String ownerID) {
 		ItemStack stack = new ItemStack(item);
-		stack.getOrCreateTag().putString("code", code);
+		stack.m_41784_().putString("code", code);
 		setOwner(stack, ownerID);
 		return stack;
 	}
 
 	public static String getCode(ItemStack stack) {
-		return stack.getOrCreateTag().contains("code") ? stack.getOrCreateTag().getString("code") : "000";
+		return stack.m_41784_().contains("code") ? stack.m_41784_().getString("code") : "000";
 	}
 
 	public static String getOwnerID(ItemStack stack) {
-		return stack.getOrCreateTag().getString("owner");
+		return stack.m_41784_().getString("owner");
 	}
 
 	public static String getOwnerName(ItemStack stack) {
@@ -25,7 +25,7 @@ public class StackHelper {
 	}
 
 	public static void setOwner(ItemStack stack, String ownerID) {
-		stack.getOrCreateTag().putString("owner", ownerID);
+		stack.m_41784_().putString("owner", ownerID);
 	}
 
 	public static boolean isPublic(ItemStack stack) {

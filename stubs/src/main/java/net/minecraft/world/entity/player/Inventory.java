@@ -17,7 +17,11 @@ public class Inventory {
 		Arrays.fill(slots, ItemStack.EMPTY);
 	}
 
-	public ItemStack getItem(int slot) {
+	public int m_6643_() {
+		return slots.length;
+	}
+
+	public ItemStack m_8020_(int slot) {
 		return slots[slot];
 	}
 
@@ -57,8 +61,10 @@ public class Inventory {
 
 	public void tick() {
 		for (int slot = 0; slot < 41; slot++) {
+			// As in the game, each stack gets its index within the main, armour or off-hand part.
+			int local = slot < 36 ? slot : slot < 40 ? slot - 36 : 0;
 			if (!slots[slot].m_41619_()) {
-				slots[slot].m_41720_().m_6883_(slots[slot], player.m_9236_(), player, slot, slot == 0);
+				slots[slot].m_41720_().m_6883_(slots[slot], player.m_9236_(), player, local, local == 0);
 			}
 		}
 	}

@@ -29,7 +29,7 @@ public class Player extends LivingEntity {
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
-		return inventory.getItem(hand == InteractionHand.MAIN_HAND ? 0 : 40);
+		return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? 0 : 40);
 	}
 
 	public ItemStack m_21205_() {

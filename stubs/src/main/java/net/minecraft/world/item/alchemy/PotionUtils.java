@@ -10,12 +10,12 @@ import net.minecraft.world.item.ItemStack;
 
 public class PotionUtils {
 	public static ItemStack m_43549_(ItemStack stack, Potion potion) {
-		stack.getOrCreateTag().putString("Potion", potion.id);
+		stack.m_41784_().putString("Potion", potion.id);
 		return stack;
 	}
 
 	public static Potion m_43579_(ItemStack stack) {
-		return Potions.BY_ID.getOrDefault(stack.getOrCreateTag().getString("Potion"), Potions.f_43598_);
+		return Potions.BY_ID.getOrDefault(stack.m_41784_().getString("Potion"), Potions.f_43598_);
 	}
 
 	public static List<MobEffectInstance> m_43547_(ItemStack stack) {

@@ -13,7 +13,7 @@ public class BacktankUtil {
 		if (!(entity instanceof Player player) || player.m_150109_().armor.get(2).m_41619_()) {
 			return false;
 		}
-		CompoundTag tag = player.m_150109_().armor.get(2).getOrCreateTag();
+		CompoundTag tag = player.m_150109_().armor.get(2).m_41784_();
 		float cost = 900.0F / usesPerTank;
 		if (tag.getFloat("Air") < cost) {
 			return false;
