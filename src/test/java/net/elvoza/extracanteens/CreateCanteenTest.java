@@ -46,11 +46,17 @@ class CreateCanteenTest {
 			assertEquals(1, world.player.getStat(Stats.f_12982_.m_12902_(canteen.m_41720_())));
 			assertEquals((int) tier[1] + 1, ticksUntilItDrinksAgain(13));
 		}
+		// Each stack keeps its own cooldown: two fresh canteens both drink in the same tick.
+		ItemStack first = carry(NORMAL_BRASS_CREATE_CANTEEN, 10, 4), second = carry(NORMAL_BRASS_CREATE_CANTEEN, 10, 5);
+		world.tick();
+		assertEquals(2, first.getDamageValue() + second.getDamageValue());
+		assertEquals(16, ThirstHelper.getThirst(world.player).getThirst());
 	}
 
 	@Test
 	void theDrinkThatBreaksItLeavesTheEmptyCanteenInItsSlot() {
-		for (int slot : new int[] {3}) {
+		world.hold(EMPTY_BRASS_CREATE_CANTEEN);
+		for (int slot : new int[] {3, 40}) {
 			carry(DIRTY_ANDESITE_CREATE_CANTEEN, 0, slot);
 			for (int drink = 1; drink < 5; drink++) {
 				ticksUntilItDrinksAgain(drink - 1);
@@ -59,6 +65,7 @@ class CreateCanteenTest {
 			ticksUntilItDrinksAgain(4);
 			assertSame(EMPTY_ANDESITE_CREATE_CANTEEN.get(), world.player.m_150109_().m_8020_(slot).m_41720_());
 		}
+		assertSame(EMPTY_BRASS_CREATE_CANTEEN.get(), world.held().m_41720_());
 	}
 
 	@Test

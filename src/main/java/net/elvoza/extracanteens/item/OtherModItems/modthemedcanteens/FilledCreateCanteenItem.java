@@ -24,11 +24,6 @@ import toughasnails.init.ModTags;
  * until stack damage breaks it.
  */
 public class FilledCreateCanteenItem extends CustomFilledCanteenItem{
-	/**
-	 * The counter is a field of the item rather than the stack, so every stack of this item shares
-	 * one countdown.
-	 */
-	private int autoCooldown = 0;
 	private final int COOLDOWN, USES;
 	
 	public FilledCreateCanteenItem(Item.Properties properties, RegistryObject<Item> empty_can, RegistryObject<Item> normal_can, int usetime, RegistryObject<Item> self, int cooldown, int tankuses) {
@@ -42,15 +37,15 @@ public class FilledCreateCanteenItem extends CustomFilledCanteenItem{
 	Player player = pEntity instanceof Player ? ((Player) pEntity) : null;
 	IThirst thirst = ThirstHelper.getThirst(player);
     
-    // After a drink, the counter counts COOLDOWN ticks back down. Drinks therefore happen at most
-    // once every COOLDOWN + 1 ticks.
-    if(autoCooldown <= 0) {
+    // After a drink, the stack's own tag keeps the game time COOLDOWN + 1 ticks later, so each stack
+    // drinks at most once every COOLDOWN + 1 ticks.
+    if(pLevel.m_46467_() >= pStack.m_41784_().m_128454_("nextAutoDrink")) {
     	// Drinks only when the restored amount fits under 20. Example: a canteen restoring 6 fires
     	// at thirst 14 or lower.
     	if(thirst.getThirst() <= (20-ModTags.Items.getThirstRestored(pStack))) {
-    		if(BacktankUtil.canAbsorbDamage(player, USES)) {
+    		if(!pLevel.f_46443_ && BacktankUtil.canAbsorbDamage(player, USES)) {
     			if(player != null && !pLevel.f_46443_ && !player.m_150110_().f_35937_) {
-					autoCooldown = COOLDOWN;
+					pStack.m_41784_().m_128356_("nextAutoDrink", pLevel.m_46467_() + COOLDOWN + 1);
 					player.m_36246_(Stats.f_12982_.m_12902_(this));
 					thirst.addThirst(ModTags.Items.getThirstRestored(pStack));
 					pLevel.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11770_, SoundSource.PLAYERS, 1.0F, 1.0F);
@@ -61,16 +56,16 @@ public class FilledCreateCanteenItem extends CustomFilledCanteenItem{
 				    	broken[0] = true;
 					});
 				    if(broken[0]) {
+				    	// pSlotId counts within the main, armour or off-hand part, so the broken canteen's
+				    	// slot is found in the whole inventory and replaced with an empty canteen.
+				    	int slot = player.m_150109_().m_6643_() - 1;
+				    	while(slot >= 0 && player.m_150109_().m_8020_(slot) != pStack) slot--;
 				    	pStack = new ItemStack(EMPTY_CANTEEN.get());
-				    	// The broken canteen's inventory slot is replaced with an empty canteen.
-				    	player.m_150109_().m_36040_(pSlotId, new ItemStack(EMPTY_CANTEEN.get()));
+				    	player.m_150109_().m_36040_(slot, new ItemStack(EMPTY_CANTEEN.get()));
 				    }
 				}
     		}
     	}
-	}
-	else {
-		autoCooldown -= 1;
 	}
 
     super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
