@@ -67,6 +67,11 @@ class PotionCanteenTest {
 		assertEquals(1, world.player.m_21206_().getCount());
 		assertEquals(InteractionResult.SUCCESS, brew(Items.f_42593_, 1, 1));
 		assertSame(Potions.f_43590_, m_43579_(canteen));
+		// Both blaze powders may come from the off hand alone.
+		canteen = holdPotion(Potions.f_43602_);
+		assertEquals(InteractionResult.SUCCESS, brew(Items.f_42593_, 2, 0));
+		assertSame(Potions.f_43590_, m_43579_(canteen));
+		assertTrue(world.player.m_21206_().m_41619_());
 	}
 
 	@Test

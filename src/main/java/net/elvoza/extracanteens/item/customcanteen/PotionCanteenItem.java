@@ -90,7 +90,9 @@ public class PotionCanteenItem extends CustomFilledCanteenItem {
                                 // The inventory removal is gated on f_46443_, but the other-hand
                                 // stack is adjusted on both sides.
                                 if(!world.f_46443_) {
-                                    player.m_150109_().m_7407_(player.m_150109_().m_36030_(new ItemStack(Items.f_42593_)), 1);
+                                    // With none in the main slots, the counted blaze powder is the other-hand stack.
+                                    int slot = player.m_150109_().m_36030_(new ItemStack(Items.f_42593_));
+                                    if (slot < 0) otheritem.m_41769_(-1); else player.m_150109_().m_7407_(slot, 1);
                                 }
                                 PotionUtils.m_43549_(stack, newP);
                                 otheritem.m_41769_(-1);
