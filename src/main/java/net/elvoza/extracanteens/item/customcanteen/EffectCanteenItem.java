@@ -34,7 +34,7 @@ public class EffectCanteenItem extends CustomFilledCanteenItem{
 	    if (player != null && !worldIn.f_46443_) {
 	    	// Applied only on the server, before the base step handles stats and damage. Creative
 	    	// players get the effect too.
-	    	player.m_7292_(EFFECT);
+	    	player.m_7292_(new MobEffectInstance(EFFECT));
 	    }
 			return super.m_5922_(stack, worldIn, entityLiving);
 	}
